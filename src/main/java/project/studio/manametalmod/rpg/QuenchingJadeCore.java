@@ -41,37 +41,37 @@ public class QuenchingJadeCore
 			case ArmorBase1:
 				data.defense=data.defense+10;
 				data.avoid=data.avoid+4;
-				data.reduce_gravity=(int) (data.reduce_gravity+0.01F);
+				data.reduce_gravity=(data.reduce_gravity+0.01F);
 				break;
 			case ArmorBase2:
 				data.defense=data.defense+15;
 				data.avoid=data.avoid+3;
-				data.reduce_gravity=(int) (data.reduce_gravity+0.01F);
+				data.reduce_gravity=(data.reduce_gravity+0.01F);
 				break;
 			case ArmorBase3:
 				data.defense=data.defense+10;
 				data.avoid=data.avoid+3;
-				data.reduce_gravity=(int) (data.reduce_gravity+0.02F);
+				data.reduce_gravity=(data.reduce_gravity+0.02F);
 				break;
 			case ArmorRare1:
 				data.defense=data.defense+15;
 				data.avoid=data.avoid+5;
-				data.reduce_gravity=(int) (data.reduce_gravity+0.03F);
+				data.reduce_gravity=(data.reduce_gravity+0.03F);
 				break;
 			case ArmorRare2:
 				data.defense=data.defense+20;
 				data.avoid=data.avoid+3;
-				data.reduce_gravity=(int) (data.reduce_gravity+0.03F);
+				data.reduce_gravity=(data.reduce_gravity+0.03F);
 				break;
 			case ArmorRare3:
 				data.defense=data.defense+15;
 				data.avoid=data.avoid+3;
-				data.reduce_gravity=(int) (data.reduce_gravity+0.04F);
+				data.reduce_gravity=(data.reduce_gravity+0.04F);
 				break;
 			case ArmorEpic:
 				data.defense=data.defense+25;
 				data.avoid=data.avoid+5;
-				data.reduce_gravity=(int) (data.reduce_gravity+0.05F);
+				data.reduce_gravity=(data.reduce_gravity+0.05F);
 				break;
 				default:break;
 			}

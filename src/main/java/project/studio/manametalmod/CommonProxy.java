@@ -1,0 +1,6 @@
+package project.studio.manametalmod;
+
+public class CommonProxy {
+	public void init() {
+	}
+}

@@ -1,0 +1,5 @@
+package project.studio.manametalmod.magic;
+
+public enum ManaElements {
+	Wind, Dark
+}

@@ -1,0 +1,5 @@
+package project.studio.manametalmod.spell;
+
+public enum SpellType {
+	Puncture
+}

@@ -1,0 +1,16 @@
+// Stand-in for the host's Block (Minecraft 1.7.10); see README.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+
+public class Block {
+	private final Material material;
+
+	public Block(Material material) {
+		this.material = material;
+	}
+
+	public Material func_149688_o() {
+		return material;
+	}
+}

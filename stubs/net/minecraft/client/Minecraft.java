@@ -1,0 +1,13 @@
+// Stand-in for the host's Minecraft client (Minecraft 1.7.10); see README.
+package net.minecraft.client;
+
+import net.minecraft.world.World;
+
+public class Minecraft {
+	private static final Minecraft instance = new Minecraft();
+	public World field_71441_e;
+
+	public static Minecraft func_71410_x() {
+		return instance;
+	}
+}
