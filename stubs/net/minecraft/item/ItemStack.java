@@ -53,10 +53,6 @@ public final class ItemStack {
 		return copy;
 	}
 
-	public boolean func_77942_o() {
-		return tag != null;
-	}
-
 	public NBTTagCompound func_77978_p() {
 		return tag;
 	}
