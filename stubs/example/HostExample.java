@@ -129,7 +129,7 @@ public class HostExample {
 			StringBuilder got = new StringBuilder();
 			for (ItemStack stack : opener.field_71071_by.field_70462_a) {
 				if (stack != null && stack.field_77994_a > 0) {
-					got.append(" [").append(stack.func_82833_r()).append(" meta ").append(stack.func_77960_j()).append(']');
+					got.append(" [").append(stack.field_77994_a).append(" x ").append(stack.func_82833_r()).append(" meta ").append(stack.func_77960_j()).append(']');
 				}
 			}
 			for (IChatComponent line : opener.chat) {
