@@ -20,7 +20,7 @@ public abstract class Entity {
 	public float field_70130_N = 0.6F, field_70131_O = 1.8F;
 	public boolean field_70128_L;
 	public int field_70173_aa;
-	/** Ticks left burning. */
+	/** Ticks to burn. */
 	public int field_70151_c;
 	public Random field_70146_Z = new Random();
 	private final Map<String, IExtendedEntityProperties> properties = new LinkedHashMap<String, IExtendedEntityProperties>();
@@ -64,9 +64,6 @@ public abstract class Entity {
 
 	public void func_70071_h_() {
 		field_70173_aa++;
-		if (field_70151_c > 0) {
-			field_70151_c--;
-		}
 	}
 
 	public void func_70091_d(double x, double y, double z) {

@@ -26,11 +26,9 @@ public abstract class EntityLivingBase extends Entity {
 	}
 
 	public void func_70014_b(NBTTagCompound nbt) {
-		nbt.func_74776_a("HealF", health);
 	}
 
 	public void func_70037_a(NBTTagCompound nbt) {
-		health = nbt.func_74760_g("HealF");
 	}
 
 	public float func_110138_aP() {

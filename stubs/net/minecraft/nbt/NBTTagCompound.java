@@ -33,14 +33,6 @@ public class NBTTagCompound {
 		return get(key, false);
 	}
 
-	public void func_74776_a(String key, float value) {
-		tags.put(key, value);
-	}
-
-	public float func_74760_g(String key) {
-		return get(key, 0F);
-	}
-
 	public void func_74780_a(String key, double value) {
 		tags.put(key, value);
 	}

@@ -10,7 +10,6 @@ import net.minecraft.world.World;
 public class EntityArrow extends Entity {
 	/** 0: cannot be picked up, 1: can, 2: only in creative. */
 	public int field_70251_a;
-	public Entity field_70250_c;
 	private double damage = 2.0D;
 	private int knockbackStrength;
 	private boolean critical;
@@ -22,7 +21,6 @@ public class EntityArrow extends Entity {
 
 	public EntityArrow(World world, EntityLivingBase shooter, float velocity) {
 		this(world);
-		field_70250_c = shooter;
 		if (shooter instanceof EntityPlayer) {
 			field_70251_a = 1;
 		}
@@ -49,12 +47,8 @@ public class EntityArrow extends Entity {
 	}
 
 	public void func_70014_b(NBTTagCompound nbt) {
-		nbt.func_74780_a("damage", damage);
-		nbt.func_74768_a("pickup", field_70251_a);
 	}
 
 	public void func_70037_a(NBTTagCompound nbt) {
-		damage = nbt.func_74769_h("damage");
-		field_70251_a = nbt.func_74762_e("pickup");
 	}
 }

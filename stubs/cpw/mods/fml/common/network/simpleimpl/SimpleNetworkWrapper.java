@@ -35,9 +35,6 @@ public class SimpleNetworkWrapper {
 
 	public void sendToAllAround(IMessage message, NetworkRegistry.TargetPoint point) {
 		IMessageHandler handler = clientHandlers.get(message.getClass());
-		if (handler == null) {
-			throw new IllegalStateException("No client handler on " + channel + " for " + message.getClass());
-		}
 		ByteBuf buf = Unpooled.buffer();
 		message.toBytes(buf);
 		try {
