@@ -167,15 +167,15 @@ public class EntityMagicBallGravity extends EntityThrowable implements IEntityAd
 
 	public void addPlayerPotionThunder(EntityLivingBase hitentity, int i)
 	{
-		// Only players whose mod data is present receive the thunder effect, lasting i. Other
-		// entities are left untouched.
+		// Only players whose mod data is present receive the thunder effect, lasting i; a Samurai
+		// with the passive skill wards it off one time in twenty. Other entities are left untouched.
 		if(hitentity instanceof EntityPlayer)
 		{
 			ManaMetalModRoot root = MMM.getEntityNBT(hitentity);
 			if(root!=null)
 			{
 				if (CareerCore.getPlayerCarrer(root) == CareerCore.Samurai && EventSpell.getPassiveSpillLV2(root) > 0 && hitentity.field_70170_p.field_73012_v.nextInt(20) == 0)
-					PotionEffectM3.addPotion(root,PotionM3.potionThunder, i, 0);
+					return;
 				else
 					PotionEffectM3.addPotion(root,PotionM3.potionThunder, i, 0);	
 			}
