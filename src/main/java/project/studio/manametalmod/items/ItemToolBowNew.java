@@ -87,7 +87,7 @@ public class ItemToolBowNew extends ItemBow implements IWeapon {
 	public Multimap func_111205_h()
     {
         Multimap multimap = HashMultimap.create();
-        multimap.put(SharedMonsterAttributes.field_111263_d.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon speed", (double)0.1D, 2));
+        multimap.put(SharedMonsterAttributes.field_111263_d.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon speed", 0.1D, 2));
         return multimap;
     }
 	
@@ -110,7 +110,7 @@ public class ItemToolBowNew extends ItemBow implements IWeapon {
 			float f = power / 20.0F;
 			f = (f * f + f * 2.0F) / 3.0F;
 
-			if ((double) f > 1.0D) {
+			if (f > 1.0F) {
 				f = 1.0F;
 			}
 			// A minimum power of 0.7 needs at least 16 ticks: 15 ticks give 0.6875, 16 give about

@@ -69,8 +69,8 @@ public class ItemToolCrossbowBase extends ItemBow implements IWeapon {
 	@SuppressWarnings("all")
 	@Override
 	public void func_77624_a(ItemStack item, EntityPlayer player, List tooltip,
-			boolean f) {
-		super.func_77624_a(item, player, tooltip, f);
+			boolean advanced) {
+		super.func_77624_a(item, player, tooltip, advanced);
 		// Two translated lines are added after the default tooltip.
 		tooltip.add(StatCollector.func_74838_a("item.SecondaryWeapon"));
 		tooltip.add(StatCollector.func_74838_a("item.ItemToolCrossbowBase"));
@@ -156,9 +156,9 @@ public class ItemToolCrossbowBase extends ItemBow implements IWeapon {
 				entityarrowmana.set_poison(true);
 				entityarrowmana.setMaxbuff(getMaxBuff());
 				// attack is added to the bolt's starting damage; arrow power is added later unless
-				// flag is set.
+				// ammo is unlimited.
 				entityarrowmana
-						.func_70239_b((double) entityarrowmana.func_70242_d()
+						.func_70239_b(entityarrowmana.func_70242_d()
 								+ attack);
 				entityarrowmana.weapon = WeaponType.PhysicalRange;
 				entityarrowmana.setArrowHitType(4);
@@ -189,10 +189,10 @@ public class ItemToolCrossbowBase extends ItemBow implements IWeapon {
 
 				}
 
-				int l = EnchantmentHelper.func_77506_a(
+				int punch = EnchantmentHelper.func_77506_a(
 						Enchantment.field_77344_u.field_77352_x, bow);
-				if (l > 0) {
-					entityarrowmana.func_70240_a(l);
+				if (punch > 0) {
+					entityarrowmana.func_70240_a(punch);
 				}
 
 				// Fire time is 100 at any level of this enchantment.
@@ -205,18 +205,18 @@ public class ItemToolCrossbowBase extends ItemBow implements IWeapon {
 
 				// Creative mode or infinity means no ammo is used, no arrow power bonus and pickup
 				// mode 2.
-				boolean flag = player.field_71075_bZ.field_75098_d
+				boolean unlimitedAmmo = player.field_71075_bZ.field_75098_d
 						|| EnchantmentHelper.func_77506_a(
 								Enchantment.field_77342_w.field_77352_x, bow) > 0;
 
-				if (flag) {
+				if (unlimitedAmmo) {
 					entityarrowmana.field_70251_a = 2;
 				}
 
-				if (!flag) {
+				if (!unlimitedAmmo) {
 					if (itemstack.func_77973_b() instanceof IArrows) {
 						entityarrowmana
-								.func_70239_b((double) entityarrowmana.func_70242_d()
+								.func_70239_b(entityarrowmana.func_70242_d()
 										+ ((IArrows) (itemstack
 												.func_77973_b())).getPower());
 					}
@@ -225,7 +225,7 @@ public class ItemToolCrossbowBase extends ItemBow implements IWeapon {
 				player.field_70170_p.func_72956_a(player,
 						MMM.getMODID() + ":crossbow", 1.0F, 1.0F);
 
-				if (!flag) {
+				if (!unlimitedAmmo) {
 					MMM.removePlayAoorws(player, itemstack, 1);
 				}
 
@@ -253,7 +253,7 @@ public class ItemToolCrossbowBase extends ItemBow implements IWeapon {
     {
         Multimap multimap = HashMultimap.create();
         // Adds attack as a flat amount (operation 0).
-        multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", (double)this.attack, 0));
+        multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", this.attack, 0));
         return multimap;
     }
 	

@@ -100,15 +100,15 @@ public class EntityMagicBallGravity extends EntityThrowable implements IEntityAd
 		this.func_70012_b(throwerIn.field_70165_t, throwerIn.field_70163_u + throwerIn.func_70047_e(), throwerIn.field_70161_v, throwerIn.field_70177_z + offsetAngle, throwerIn.field_70125_A);
 		// The start point sits 0.16 to the side of and 0.1 below the thrower's eyes, computed from
 		// the shifted yaw.
-		this.field_70165_t -= (double)(MathHelper.func_76134_b(this.field_70177_z / 180.0F * (float)Math.PI) * 0.16F);
-		this.field_70163_u -= 0.10000000149011612D;
-		this.field_70161_v -= (double)(MathHelper.func_76126_a(this.field_70177_z / 180.0F * (float)Math.PI) * 0.16F);
+		this.field_70165_t -= MathHelper.func_76134_b(this.field_70177_z / 180.0F * (float)Math.PI) * 0.16F;
+		this.field_70163_u -= 0.1F;
+		this.field_70161_v -= MathHelper.func_76126_a(this.field_70177_z / 180.0F * (float)Math.PI) * 0.16F;
 		this.func_70107_b(this.field_70165_t, this.field_70163_u, this.field_70161_v);
 		this.field_70129_M = 0.0F;
 		float f = 0.4F;
-		this.field_70159_w = (double)(-MathHelper.func_76126_a(this.field_70177_z / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(this.field_70125_A / 180.0F * (float)Math.PI) * f);
-		this.field_70179_y = (double)(MathHelper.func_76134_b(this.field_70177_z / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(this.field_70125_A / 180.0F * (float)Math.PI) * f);
-		this.field_70181_x = (double)(-MathHelper.func_76126_a((this.field_70125_A + this.func_70183_g()) / 180.0F * (float)Math.PI) * f);
+		this.field_70159_w = -MathHelper.func_76126_a(this.field_70177_z / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(this.field_70125_A / 180.0F * (float)Math.PI) * f;
+		this.field_70179_y = MathHelper.func_76134_b(this.field_70177_z / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(this.field_70125_A / 180.0F * (float)Math.PI) * f;
+		this.field_70181_x = -MathHelper.func_76126_a((this.field_70125_A + this.func_70183_g()) / 180.0F * (float)Math.PI) * f;
 		this.field_70159_w *= power;
 		this.field_70181_x *= power;
 		this.field_70179_y *= power;
@@ -165,9 +165,9 @@ public class EntityMagicBallGravity extends EntityThrowable implements IEntityAd
 		super.func_70091_d(x, y, z);
 	}
 
-	public void addPlayerPotionThunder(EntityLivingBase hitentity, int i)
+	public void addPlayerPotionThunder(EntityLivingBase hitentity, int duration)
 	{
-		// Only players whose mod data is present receive the thunder effect, lasting i; a Samurai
+		// Only players whose mod data is present receive the thunder effect, lasting duration; a Samurai
 		// with the passive skill wards it off one time in twenty. Other entities are left untouched.
 		if(hitentity instanceof EntityPlayer)
 		{
@@ -177,7 +177,7 @@ public class EntityMagicBallGravity extends EntityThrowable implements IEntityAd
 				if (CareerCore.getPlayerCarrer(root) == CareerCore.Samurai && EventSpell.getPassiveSpillLV2(root) > 0 && hitentity.field_70170_p.field_73012_v.nextInt(20) == 0)
 					return;
 				else
-					PotionEffectM3.addPotion(root,PotionM3.potionThunder, i, 0);	
+					PotionEffectM3.addPotion(root,PotionM3.potionThunder, duration, 0);	
 			}
 		}
 	}

@@ -41,37 +41,37 @@ public class QuenchingJadeCore
 			case ArmorBase1:
 				data.defense=data.defense+10;
 				data.avoid=data.avoid+4;
-				data.reduce_gravity=(data.reduce_gravity+0.01F);
+				data.reduce_gravity=data.reduce_gravity+0.01F;
 				break;
 			case ArmorBase2:
 				data.defense=data.defense+15;
 				data.avoid=data.avoid+3;
-				data.reduce_gravity=(data.reduce_gravity+0.01F);
+				data.reduce_gravity=data.reduce_gravity+0.01F;
 				break;
 			case ArmorBase3:
 				data.defense=data.defense+10;
 				data.avoid=data.avoid+3;
-				data.reduce_gravity=(data.reduce_gravity+0.02F);
+				data.reduce_gravity=data.reduce_gravity+0.02F;
 				break;
 			case ArmorRare1:
 				data.defense=data.defense+15;
 				data.avoid=data.avoid+5;
-				data.reduce_gravity=(data.reduce_gravity+0.03F);
+				data.reduce_gravity=data.reduce_gravity+0.03F;
 				break;
 			case ArmorRare2:
 				data.defense=data.defense+20;
 				data.avoid=data.avoid+3;
-				data.reduce_gravity=(data.reduce_gravity+0.03F);
+				data.reduce_gravity=data.reduce_gravity+0.03F;
 				break;
 			case ArmorRare3:
 				data.defense=data.defense+15;
 				data.avoid=data.avoid+3;
-				data.reduce_gravity=(data.reduce_gravity+0.04F);
+				data.reduce_gravity=data.reduce_gravity+0.04F;
 				break;
 			case ArmorEpic:
 				data.defense=data.defense+25;
 				data.avoid=data.avoid+5;
-				data.reduce_gravity=(data.reduce_gravity+0.05F);
+				data.reduce_gravity=data.reduce_gravity+0.05F;
 				break;
 				default:break;
 			}
@@ -92,58 +92,58 @@ public class QuenchingJadeCore
 			case WeaponBase1:
 				data.penetration_base++;//穿透
 				data.attack=data.attack+0.1F;//攻击
-				data.crit=(int) (data.crit+3F);//暴击
+				data.crit=data.crit+3;//暴击
 				break;
 			case WeaponBase2:
 				data.penetration_base=data.penetration_base+2;//穿透
 				data.attack=data.attack+0.1F;//攻击
-				data.crit=(int) (data.crit+1F);//暴击
+				data.crit=data.crit+1;//暴击
 				break;
 			case WeaponBase3:
 				data.penetration_base++;//穿透
 				data.attack=data.attack+0.15F;//攻击
-				data.crit=(int) (data.crit+2F);//暴击
+				data.crit=data.crit+2;//暴击
 				break;
 			case WeaponBase4:
 				data.penetration_base=data.penetration_base+2;//穿透
 				data.attack=data.attack+0.1F;//攻击
-				data.crit=(int) (data.crit+1F);//暴击
+				data.crit=data.crit+1;//暴击
 				break;
 			case WeaponBase5:
 				data.penetration_base++;//穿透
 				data.attack=data.attack+0.2F;//攻击
-				data.crit=(int) (data.crit+3F);//暴击
+				data.crit=data.crit+3;//暴击
 				break;
 			case WeaponRare1:
 				data.penetration_base=data.penetration_base+2;//穿透
 				data.attack=data.attack+0.25F;//攻击
-				data.crit=(int) (data.crit+3F);//暴击
+				data.crit=data.crit+3;//暴击
 				break;
 			case WeaponRare2:
 				data.penetration_base=data.penetration_base+3;//穿透
 				data.attack=data.attack+0.2F;//攻击
-				data.crit=(int) (data.crit+3F);//暴击
+				data.crit=data.crit+3;//暴击
 				break;
 			case WeaponRare3:
 				data.penetration_base=data.penetration_base+2;//穿透
 				data.attack=data.attack+0.25F;//攻击
-				data.crit=(int) (data.crit+3F);//暴击
+				data.crit=data.crit+3;//暴击
 				break;
 			case WeaponRare4:
 				data.penetration_base=data.penetration_base+3;//穿透
 				data.attack=data.attack+0.2F;//攻击
-				data.crit=(int) (data.crit+3F);//暴击
+				data.crit=data.crit+3;//暴击
 				break;
 			case WeaponRare5:
 				data.penetration_base=data.penetration_base+2;//穿透
 				data.attack=data.attack+0.2F;//攻击
-				data.crit=(int) (data.crit+4F);//暴击
+				data.crit=data.crit+4;//暴击
 				break;
 			// Largest weapon bonus, for example +3 penetration, +0.3 attack and +5 crit.
 			case WeaponEpic:
 				data.penetration_base=data.penetration_base+3;//穿透
 				data.attack=data.attack+0.3F;//攻击
-				data.crit=(int) (data.crit+5F);//暴击
+				data.crit=data.crit+5;//暴击
 				break;
 			default:break;
 			}
