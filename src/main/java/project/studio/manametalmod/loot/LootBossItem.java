@@ -19,25 +19,25 @@ public class LootBossItem
     /**
      * Shorthand for a boss without a statue; hasStatue is false.
      */
-    public LootBossItem(Object box,int sp,int sm
+    public LootBossItem(Object box,int statueProbability,int statueMetadata
     		,int bossCoin,boolean isDungeonBoss,LootHolyDeviceType lootHolyDeviceType)
     {
-    	this(box, sp, sm, bossCoin, isDungeonBoss, false,lootHolyDeviceType);
+    	this(box, statueProbability, statueMetadata, bossCoin, isDungeonBoss, false,lootHolyDeviceType);
     }
 	/**
-	 * Note the order: the probability sp comes before the metadata sm, though the fields are
+	 * Note the order: the probability comes before the metadata, though the fields are
 	 * assigned the other way round.
 	 */
-	public LootBossItem(Object box,int sp,int sm
-    		,int bossCoin,boolean isDungeonBoss,boolean sh,LootHolyDeviceType lootHolyDeviceType)
+	public LootBossItem(Object box,int statueProbability,int statueMetadata
+    		,int bossCoin,boolean isDungeonBoss,boolean hasStatue,LootHolyDeviceType lootHolyDeviceType)
     {
     	// box may be any object MMM.item accepts and is stored as an ItemStack.
     	this.box = MMM.item(box);
-    	this.statueMetadata= sm;
-    	this.statueProbability = sp;
+    	this.statueMetadata= statueMetadata;
+    	this.statueProbability = statueProbability;
     	this.bossCoin = bossCoin;
     	this.isDungeonBoss=isDungeonBoss;
-    	this.hasStatue=sh;
+    	this.hasStatue=hasStatue;
     	this.lootHolyDeviceType = lootHolyDeviceType;
     }
 	
