@@ -6,6 +6,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 public class GL11 {
+	public static final int GL_ONE = 1, GL_TRIANGLE_STRIP = 5, GL_SRC_ALPHA = 770;
 	public static final int GL_LIGHTING = 2896, GL_BLEND = 3042, GL_TEXTURE_2D = 3553;
 	public static final Set<Integer> enabled = new HashSet<Integer>();
 	public static int matrixDepth;

@@ -8,7 +8,6 @@ import net.minecraft.world.World;
  * A short-lived bolt from its position towards the target, drawn by RenderThunderEffect.
  */
 public class FXThunderEffect extends Entity {
-	public double tposX, tposY, tposZ;
 	/** One segment for each block of length. */
 	public int segment;
 	/** Spread of each step; above 0. */
@@ -19,9 +18,6 @@ public class FXThunderEffect extends Entity {
 	public FXThunderEffect(World world, double x, double y, double z, double tx, double ty, double tz) {
 		super(world);
 		func_70107_b(x, y, z);
-		tposX = tx;
-		tposY = ty;
-		tposZ = tz;
 		segment = (int) Math.sqrt((tx - x) * (tx - x) + (ty - y) * (ty - y) + (tz - z) * (tz - z)) + 1;
 		boltVertex = field_70146_Z.nextLong();
 	}

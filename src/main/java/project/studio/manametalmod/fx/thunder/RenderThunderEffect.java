@@ -23,12 +23,8 @@ public class RenderThunderEffect extends Render
         GL11.glDisable(GL11.GL_TEXTURE_2D);
         GL11.glDisable(GL11.GL_LIGHTING);
         GL11.glEnable(GL11.GL_BLEND);
-        // 770 is GL_SRC_ALPHA and 1 is GL_ONE, so overlapping bolt strips add up and brighten.
-        GL11.glBlendFunc(770, 1);
-        
-        double tposX=posX-(entity.field_70165_t-entity.tposX);
-        double tposY=posY-(entity.field_70163_u-entity.tposY);
-        double tposZ=posZ-(entity.field_70161_v-entity.tposZ);
+        // Additive blending, so overlapping bolt strips add up and brighten.
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
         
         int segment=entity.segment;
         int max=entity.max;
@@ -37,9 +33,9 @@ public class RenderThunderEffect extends Render
         // throws.
         int min=max/2;
         
-        float r=(float)entity.R/255.0F;
-        float g=(float)entity.G/255.0F;
-        float b=(float)entity.B/255.0F;
+        float r=entity.R/255.0F;
+        float g=entity.G/255.0F;
+        float b=entity.B/255.0F;
         
         double[] xdouble=new double[segment];
         double[] ydouble=new double[segment];
@@ -47,25 +43,21 @@ public class RenderThunderEffect extends Render
         
         // Seeding with the bolt vertex redraws the same zigzag every frame while that value stays
         // the same.
-        Random Random=new Random(entity.getBoltVertex());
+        Random random=new Random(entity.getBoltVertex());
         
         double accX=0,accY=0,accZ=0;
         // Filled from the end with a running sum, so index 0 holds the largest total offset. A
         // segment of 0 leaves the arrays empty and draws nothing.
         for(int i=segment-1;i>=0;i--)
         {
-        	xdouble[i]=(accX+=(Random.nextInt(max)-min)*2.0D/(Random.nextInt(8)+4));
-        	ydouble[i]=(accY+=(Random.nextInt(max)-min)*2.0D/(Random.nextInt(8)+4));
-        	zdouble[i]=(accZ+=(Random.nextInt(max)-min)*2.0D/(Random.nextInt(8)+4));
+        	xdouble[i]=(accX+=(random.nextInt(max)-min)*2.0D/(random.nextInt(8)+4));
+        	ydouble[i]=(accY+=(random.nextInt(max)-min)*2.0D/(random.nextInt(8)+4));
+        	zdouble[i]=(accZ+=(random.nextInt(max)-min)*2.0D/(random.nextInt(8)+4));
         }
         
         double prePosX=posX;
         double prePosY=posY;
         double prePosZ=posZ;
-
-        double preTPosX=posX;
-        double preTPosY=posY;
-        double preTPosZ=posZ;
         for(int i=0;i<segment;i++)
         {
         	// Each segment starts where the previous one ended, so the bolt stays joined.
@@ -85,9 +77,8 @@ public class RenderThunderEffect extends Render
     {
         double psize=size/2.0D;
         Tessellator tessellator = Tessellator.field_78398_a;
-        // Mode 5 is GL_TRIANGLE_STRIP. The first eight vertices make a flat band and the next
-        // eight an upright band.
-        tessellator.func_78371_b(5);
+        // The first eight vertices make a flat band and the next eight an upright band.
+        tessellator.func_78371_b(GL11.GL_TRIANGLE_STRIP);
         tessellator.func_78369_a(r,g,b,1.0F);
            
         tessellator.func_78377_a(posX+size-psize,posY+psize,posZ);
